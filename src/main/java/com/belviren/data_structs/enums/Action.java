@@ -1,0 +1,33 @@
+package com.belviren.data_structs.enums;
+
+/**
+ * The trailing numbers are ordinals. Inserting or reordering values shifts every later one.
+ */
+public enum Action
+{
+	KEY_UP_PRESS,			// 0
+	KEY_UP_RELEASE,			// 1
+	KEY_DOWN_PRESS,			// 2
+	KEY_DOWN_RELEASE,		// 3
+	KEY_LEFT_PRESS,			// 4..
+	KEY_LEFT_RELEASE,
+	KEY_RIGHT_PRESS,
+	KEY_RIGHT_RELEASE,
+	KEY_ACTION1_PRESS,
+	KEY_ACTION1_RELEASE,
+	KEY_ACTION2_PRESS,
+	KEY_ACTION2_RELEASE,
+	KEY_ACTION3_PRESS,
+	KEY_ACTION3_RELEASE,
+	KEY_ACTION4_PRESS,
+	KEY_ACTION4_RELEASE,
+	KEY_ACTION5_PRESS,
+	KEY_ACTION5_RELEASE,
+	
+	KEY_ACTION_BACK_PRESS,	//18
+	
+	DRAG,					//19
+	RELEASE,
+	PRESS,
+	SECONDARY_PRESS
+}

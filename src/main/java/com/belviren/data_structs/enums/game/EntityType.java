@@ -1,0 +1,10 @@
+package com.belviren.data_structs.enums.game;
+
+/**
+ * BasicEntity starts as Basic.
+ */
+public enum EntityType 
+{
+	Basic,
+	Boosted
+}
