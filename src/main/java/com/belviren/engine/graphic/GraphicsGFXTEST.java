@@ -27,7 +27,7 @@ public class GraphicsGFXTEST
 		ShapeRenderer SR = new ShapeRenderer();
 		SR.setProjectionMatrix(OC.combined);
 		
-		SR.begin(ShapeRenderer.ShapeType.FilledCircle);
+		SR.begin(ShapeRenderer.ShapeType.Filled);
 		
 		// Shifts everything drawn after begin() by -10 on z.
 		SR.translate(0,0,-10);
@@ -114,6 +114,6 @@ public class GraphicsGFXTEST
 	{
 		// Alpha is always 1, so every circle is opaque.
 		SR.setColor(r,g,b, 1f);		
-		SR.filledCircle(PlacementPoint.D1.f, PlacementPoint.D2.f, radius);
+		SR.circle(PlacementPoint.D1.f, PlacementPoint.D2.f, radius);
 	}
 }
