@@ -118,6 +118,7 @@ public class UICMainScreenV2 extends UIContainer {
 		UIC_TapToPlay.addModel(MF.GetModel("M_MSG_TAP_TO_PLAY"));
 		UIC_TapToPlay.startFading();
 		UIC_TapToPlay.setFadeMod(0.01f);
+		addComponent(UIC_TapToPlay);
 
 		// Covers the whole 800x450 area from 0,0, so a tap anywhere fires these events.
 		UIC_TapToPlayInvisButton = new UIComponent();

@@ -74,7 +74,7 @@ public class CAero {
     EP_ClSpeedCof.airCof     = GameConfigManager.Instance().f_clSpeedCofAir;
     EP_ClSpeedCof.earthCof   = GameConfigManager.Instance().f_clSpeedCofEarth;
     EP_ClSpeedCof.fireCof    = GameConfigManager.Instance().f_clSpeedCofFire;
-    EP_ClSpeedCof.waterCof   = GameConfigManager.Instance().f_clSpeedCofEarth;
+    EP_ClSpeedCof.waterCof   = GameConfigManager.Instance().f_clSpeedCofWater;
     
     EP_ClCooldownCof = new ElementalProperty(D1i_AirUpgrade, D1i_EarthUpgrade, D1i_FireUpgrade, D1i_WaterUpgrade);
     EP_ClCooldownCof.airCof     = GameConfigManager.Instance().f_clCooldownCofAir;
