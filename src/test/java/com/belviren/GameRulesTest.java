@@ -32,6 +32,9 @@ import org.junit.Test;
  */
 public class GameRulesTest extends GameTestBase
 {
+    private GameManager GM = new GameManager();
+    private Input I = new Input( GM );
+
     private static void assertAction( InterfaceInputAction IIA , Source S , Action A , float x , float y )
     {
         assertEquals( S , IIA.getSource() );
@@ -43,8 +46,6 @@ public class GameRulesTest extends GameTestBase
     @Test
     public void inputGivesGameCoordinatesInOrderAndWaitsWhileTheListIsLocked()
     {
-        GameManager GM = new GameManager();
-        Input I = new Input( GM );
         I.resize( 800 , 480 );
 
         I.touchDown( 400 , 240 , 0 , Buttons.LEFT );
@@ -66,8 +67,6 @@ public class GameRulesTest extends GameTestBase
     @Test
     public void furtherFingersAndOtherButtonsOnlyAttack()
     {
-        GameManager GM = new GameManager();
-        Input I = new Input( GM );
         I.resize( 800 , 480 );
 
         I.touchDown( 100 , 400 , 0 , Buttons.LEFT );
@@ -90,9 +89,6 @@ public class GameRulesTest extends GameTestBase
     @Test
     public void keysMapToTheirActions()
     {
-        GameManager GM = new GameManager();
-        Input I = new Input( GM );
-
         I.keyDown( Keys.UP );
         I.keyUp( Keys.UP );
         I.keyDown( Keys.NUM_5 );
