@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input.Buttons;
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.graphics.Texture;
 import com.belviren.data_management.PreferenceManager;
+import com.belviren.data_management.ResourceManager;
 import com.belviren.data_management.controllers.MissionControl;
 import com.belviren.data_structs.enums.game.events.EventAction;
 import com.belviren.data_structs.game.mission_script.Event;
@@ -31,6 +33,13 @@ public class GameJobsTest extends GameTestBase
         assertTrue( component( "M_SPLASH_FURA" ).isVisible() );
         UIComponent prompt = component( "M_MSG_TAP_TO_PLAY" );
         assertTrue( prompt.isVisible() && prompt.isFading() );
+
+        // A new start and a reload free the textures they replace.
+        int textures = Texture.getNumManagedTextures();
+        start();
+        assertEquals( textures , Texture.getNumManagedTextures() );
+        ResourceManager.Instance().reinit();
+        assertEquals( textures , Texture.getNumManagedTextures() );
     }
 
     @Test
@@ -160,6 +169,7 @@ public class GameJobsTest extends GameTestBase
     {
         skipToMission01();
         fura().takeDamage( 1000f );
+        assertFalse( fura().isAlive() );
         tick( 2 );
 
         assertTrue( screen().isPaused() );

@@ -8,16 +8,33 @@ import com.badlogic.gdx.Input.Buttons;
 import com.badlogic.gdx.Input.Keys;
 import com.belviren.core.SysConfig;
 import com.belviren.data_factory.missions.Mission00;
+import com.belviren.data_factory.missions.OLD_Mission00;
+import com.belviren.data_factory.missions.OLD_MissionOuterRing;
+import com.belviren.data_management.GameConfigManager;
 import com.belviren.data_management.GameManager;
 import com.belviren.data_management.PreferenceManager;
 import com.belviren.data_management.controllers.PlayerControl;
 import com.belviren.data_structs.controllers.UIDynamicStick;
 import com.belviren.data_structs.controllers.UIKeyboard;
+import com.belviren.data_structs.dims.f_dim.D2f;
+import com.belviren.data_structs.dims.i_dim.D1i;
 import com.belviren.data_structs.enums.Action;
 import com.belviren.data_structs.enums.Source;
+import com.belviren.data_structs.enums.game.AI.Archetype;
 import com.belviren.data_structs.enums.game.GameMessageType;
+import com.belviren.data_structs.enums.game.ItemType;
+import com.belviren.data_structs.enums.game.events.EventAction;
+import com.belviren.data_structs.game.entity.DirectionPath;
+import com.belviren.data_structs.game.entity.Missile;
+import com.belviren.data_structs.game.entity.basic.BasicEntity;
+import com.belviren.data_structs.game.entity.boosted.air.CAero;
+import com.belviren.data_structs.game.entity.boosted.fire.CCrusher;
+import com.belviren.data_structs.game.logic.Circle;
+import com.belviren.data_structs.game.logic.RNGTable;
 import com.belviren.data_structs.game.mission_script.Event;
+import com.belviren.data_structs.game.mission_script.EventCreature;
 import com.belviren.data_structs.game.mission_script.EventMessage;
+import com.belviren.data_structs.game.mission_script.Mission;
 import com.belviren.data_structs.stack_actions.InterfaceInputAction;
 import com.belviren.engine.FrameTimer;
 import com.belviren.engine.input.Input;
@@ -229,5 +246,97 @@ public class GameRulesTest extends GameTestBase
         assertEquals( 1000 , PreferenceManager.Instance().getInteger( "highScore" ) );
         assertEquals( "00001000" , new String( PC.getHighscore() ) );
         assertEquals( "00000000" , new String( PC.getScore() ) );
+    }
+
+    @Test
+    public void levelsRaiseTheAirDamageAndTheCrusherRadius()
+    {
+        CAero A = new CAero();
+        A.setFireUpgrade( new D1i() );
+        A.setWaterUpgrade( new D1i() );
+        A.setEarthUpgrade( new D1i() );
+        A.init();
+        A.setBaseDamageDone( 1.5f );
+        A.setUpgradeDamageDone( 1f );
+        A.increaseLevel();
+        A.increaseLevel();
+        assertEquals( 3.5f , A.getDamageDone() , 1e-6f );
+
+        float cof = GameConfigManager.Instance().f_crusherRadiusCofFire;
+        GameConfigManager.Instance().f_crusherRadiusCofFire = 1f;
+        try
+        {
+            CCrusher C = new CCrusher();
+            C.setAirUpgrade( new D1i() );
+            C.setEarthUpgrade( new D1i() );
+            C.setWaterUpgrade( new D1i() );
+            C.init();
+            C.setCoreReference( new Circle() );
+            C.setBaseCrusherRadius( 27f );
+            C.setUpgradeCrusherRadius( 10f );
+            C.increaseLevel();
+            C.increaseLevel();
+            assertEquals( 47f , C.GetCrusherList().get( 5 ).GetC().getRadius() , 1e-6f );
+        }
+        finally
+        {
+            GameConfigManager.Instance().f_crusherRadiusCofFire = cof;
+        }
+    }
+
+    @Test( timeout = 5000 )
+    public void anRNGTableWithNoEligibleRowRollsNothing()
+    {
+        RNGTable T = new RNGTable( 3 );
+        T.addRow( ItemType.FireUpgrade , 100f );
+
+        assertEquals( ItemType.FireUpgrade , T.GetRoll( true ) );
+        assertEquals( null , T.GetRoll( true ) );
+    }
+
+    @Test
+    public void entitiesKeepTheirTargetsPathsAndFlightsApart()
+    {
+        BasicEntity target = new BasicEntity();
+        target.setPlacementPoint( 10f , 10f );
+        BasicEntity chaser = new BasicEntity();
+        chaser.setTarget( target );
+        chaser.setDirection( 5f , 5f );
+        assertTrue( target.GetCore().GetPlacementPoint().Equals( 10f , 10f ) );
+
+        DirectionPath DP = new DirectionPath().AddNode( 0 , 0 ).AddNode( 1 , 1 ).AddNode( 2 , 2 );
+        DP.enableAutoReset();
+        DP.setAutorResetNode( 1 );
+        for( int i = 0 ; i < 3 ; i++ ) DP.GetNextNode();
+        assertEquals( 1f , DP.GetNextNode().D1.f , 0f );
+        assertEquals( 2f , DP.GetNextNode().D1.f , 0f );
+
+        Missile M = new Missile( 5f );
+        M.spawnMissile( new D2f( 0f , 0f ) , 1 , 0 , 0.5f , ItemType.EarthUpgrade , 30f , 0f );
+        M.move();
+        M.spawnMissile( new D2f( 100f , 100f ) , 1 , 0 , 0.5f , ItemType.None );
+        M.move();
+        assertTrue( M.GetCore().GetPlacementPoint().Equals( 110f , 100f ) );
+    }
+
+    @Test
+    public void missionsOfOnePlayOrderCompareEqualAndOldMissionsQueueEveryStage()
+    {
+        Mission A = new Mission();
+        Mission B = new Mission();
+        assertEquals( 0 , A.compareTo( B ) );
+        B.playOrder = 1;
+        assertEquals( -1 , A.compareTo( B ) );
+        assertEquals( 1 , B.compareTo( A ) );
+
+        FrameTimer FT = new FrameTimer();
+        FT.setFPS( 60 );
+        FT.init();
+        OLD_Mission00 M00 = new OLD_Mission00();
+        M00.init( FT );
+        assertTrue( M00.LE_Events.stream().anyMatch( Ev -> Ev.EA == EventAction.EndMission ) );
+        OLD_MissionOuterRing MOR = new OLD_MissionOuterRing();
+        MOR.init( FT );
+        assertEquals( 2 , MOR.LE_Events.stream().filter( Ev -> ((EventCreature) Ev).A == Archetype.JarLVL1 ).count() );
     }
 }

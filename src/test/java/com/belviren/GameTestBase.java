@@ -64,6 +64,7 @@ public abstract class GameTestBase
         GL20 gl = mock( GL20.class );
         when( gl.glCreateShader( anyInt() ) ).thenReturn( 1 );
         when( gl.glCreateProgram() ).thenReturn( 1 );
+        when( gl.glGenTexture() ).thenReturn( 1 );
         doAnswer( a -> ((IntBuffer) a.getArgument( 2 )).put( 0 , 1 ) ).when( gl ).glGetShaderiv( anyInt() , anyInt() , any( IntBuffer.class ) );
         doAnswer( a -> ((IntBuffer) a.getArgument( 2 )).put( 0 , 1 ) ).when( gl ).glGetProgramiv( anyInt() , eq( GL20.GL_LINK_STATUS ) , any( IntBuffer.class ) );
         Gdx.gl = gl;

@@ -37,19 +37,29 @@ public class ResourceManager {
 	}
 	
 	/**
-	 * Loads every texture again and replaces every region field. A region reference copied
-	 * elsewhere before this call still points at the previous Texture objects.
+	 * Disposes every texture, loads them again and replaces every region field. A region
+	 * reference copied elsewhere before this call points at disposed Texture objects.
 	 */
 	public void reinit(){
+		disposeTextures();
 		init();
 	}
 	
 	/**
-	 * Only clears the static reference. The next Instance() call builds a new manager and loads
-	 * every texture again.
+	 * Disposes every texture and clears the static reference. The next Instance() call builds a
+	 * new manager and loads every texture again.
 	 */
 	public void kill(){
+		disposeTextures();
 		Instance = null;
+	}
+	
+	private void disposeTextures(){
+		for (Sprite S : new Sprite[]{IMN_WR, IMN_FURA_MODEL, IMN_SPLASH, IMN_MESSAGES, IMN_TUTORIAL_MESSAGES,
+				IMN_INVERTABLE_MODELS, IMN_INVERTABLE_LIFE_MASK, IMN9, IMN_ICONS, IMN_PIXEL_COLOR_MAP,
+				IMN_GAMEPLAY_BACKGROUND, IMN_GAMEPLAY_BACKGROUND2, IMN_ITEM_ICONS, IMN_NPC, IMN_TUTORIAL_MESSAGES2}) {
+			S.getTexture().dispose();
+		}
 	}
 	
 	// endregion

@@ -239,7 +239,7 @@ public class Mission03 extends Mission {
         EC_Peon1.pathEventInit(DirectionPathManager.Instance().EclipseC2,0 , 0, this.FT.getFrameLapse(0.0f+time_mod), Archetype.PeonLVL3, 1.2f, 1);
         this.LE_Events.add(EC_Peon1);
         EventCreature EC_Peon2 = new EventCreature();
-        EC_Peon2.pathEventInit(DirectionPathManager.Instance().EclipseC2,0 , 0, this.FT.getFrameLapse(0.3f+time_mod), Archetype.PeonLVL3, 1.2f, 2);
+        EC_Peon2.pathEventInit(DirectionPathManager.Instance().EclipseC2,0 , 0, this.FT.getFrameLapse(0.3f+time_mod), Archetype.PeonLVL3, 1.2f, 1);
         this.LE_Events.add(EC_Peon2);
         EventCreature EC_Peon3 = new EventCreature();
         EC_Peon3.pathEventInit(DirectionPathManager.Instance().EclipseC2,0 , 0, this.FT.getFrameLapse(0.6f+time_mod), Archetype.PeonLVL3, 1.2f, 1);

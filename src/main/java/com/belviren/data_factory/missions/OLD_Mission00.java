@@ -83,6 +83,9 @@ public class OLD_Mission00 extends Mission{
 		
 		
 		tapNDragToMove();
+		tapTapToAttack();
+		upgradeTime();
+		killTheBoss();
 		
 	}
 	

@@ -61,6 +61,8 @@ public class OLD_MissionOuterRing extends Mission {
             EC_Jar.B = Behaviour.Lurk;
             EC_Jar.P = Position.Random;
 
+            LE_Events.add(EC_Jar);
+
         }
         
         {
@@ -79,6 +81,8 @@ public class OLD_MissionOuterRing extends Mission {
             EC_Jar.A = Archetype.JarLVL1;
             EC_Jar.B = Behaviour.Lurk;
             EC_Jar.P = Position.Random;
+
+            LE_Events.add(EC_Jar);
 
         }
         

@@ -101,6 +101,7 @@ public class DirectionPath
 			{
 				currentNode = autoResetNode;
 				output = Path.get(currentNode);
+				currentNode++;
 			}
 		}
 		

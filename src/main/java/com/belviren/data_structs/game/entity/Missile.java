@@ -123,6 +123,7 @@ public class Missile extends BasicEntity
 		this.movementVectorY = (float)movementVectorY;
 		this.speed = speed;
 		this.itemType = IT;
+		rotates = false;
 		active = true;
 	}
 	

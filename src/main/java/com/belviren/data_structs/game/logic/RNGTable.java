@@ -79,8 +79,8 @@ public class RNGTable
 	*/
 	public Object GetRoll(boolean WithExclude)
 	{
-		//keeps rolling until a row is hit
-		while (this.RNGA.length>this.excludedCount)
+		//keeps rolling until a row is hit, while an added row is still eligible
+		while (this.rowToAdd>this.excludedCount)
 		{
 			// A roll past the last rangeTo hits no row, and the loop rolls again.
 			double d=this.getRNGRoll();

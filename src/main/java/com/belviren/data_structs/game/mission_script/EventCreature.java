@@ -69,7 +69,7 @@ public class EventCreature extends Event
 		float SpeedMod,
 		float HpMod)
 	{
-		this.EA=EventAction.Spawn;
+		this.EA=EA;
 		this.l_frameToStartAt=frameToStart;
 		this.howMany=howMany;
 		this.A=A;

@@ -41,7 +41,7 @@ implements Comparable<Mission>
     }
 
     /**
-     * Equal playOrder yields -1, so compareTo never returns 0, even against itself.
+     * Orders by playOrder; equal playOrder yields 0.
      */
     @Override
 	public int   	compareTo(Mission mission)
@@ -52,9 +52,13 @@ implements Comparable<Mission>
         {
             i_toReturn=1;
         }
-        else
+        else if (this.playOrder<mission.playOrder)
         {
             i_toReturn=-1;
+        }
+        else
+        {
+            i_toReturn=0;
         }
         return i_toReturn;
     }

@@ -213,6 +213,8 @@ public class BasicEntity
 	
 	public void setDirection(float x, float y)
 	{
+		// setTarget shares the target's own point; take a point of our own before writing.
+		D2f_Direction = new D2f();
 		D2f_Direction.D1.f = x;
 		D2f_Direction.D2.f = y;
 	}

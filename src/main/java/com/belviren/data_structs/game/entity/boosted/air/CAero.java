@@ -438,7 +438,7 @@ public class CAero {
     checkForActivation();
     speed = baseSpeed + (upgradeSpeed * D1i_AirUpgrade.i);
     cannonBlastTimer = Utils.getReducedPercentalValue(baseCannonBlastTimer, upgradeCannonBlastTimer, (int) Math.max(0, EP_ClCooldownCof.getCofValue()));
-    damageDone = baseDamageDone + (Math.max(0, upgradeDamageDone * 0));
+    damageDone = baseDamageDone + (Math.max(0, upgradeDamageDone * D1i_AirUpgrade.i));
     damageModifier = baseDamageModifier + (Math.max(0, upgradeDamageModifier * EP_ClDmgCof.getCofValue()));
     bouncerMovementSpeed = baseBouncerMovementSpeed + (Math.max(0, upgradeBouncerMovementSpeed * EP_ClSpeedCof.getCofValue()));
     jumpCount = this.baseJumpCount + (Math.max(0, upgradeJumpCount * EP_ClJumpCof.getCofValue()));

@@ -124,8 +124,7 @@ public class CCore
     
     public boolean isAlive()
     {
-	// This tests HPControl's base HP, not getCurrentHP().
-	return HPControl.getBaseHP() > 0.0f;
+	return HPControl.getCurrentHP() > 0.0f;
     }
     
     public void setMinDamageTaken(float minDamageTaken)

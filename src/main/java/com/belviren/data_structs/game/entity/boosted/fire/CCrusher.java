@@ -171,7 +171,7 @@ public class CCrusher
     
     public void calibrate()
     {
-	this.crusherRadius = this.baseCrusherRadius;
+	this.crusherRadius = this.baseCrusherRadius + Math.max(0.0f, (this.upgradeCrusherRadius * this.EP_CrusherRadiusCof.getCofValue()));
 	this.D2f_CrusherSpeed.D1.f = this.baseCrusherSpeed + Math.max(0.0f, (this.upgradeCrusherSpeed * this.EP_CrusherSpeedCof.getCofValue()));
 	
 	this.crusherDamage = this.baseCrusherDamage + Math.max(0.0f, (this.upgradeCrusherDamage * this.EP_CrusherDmgCof.getCofValue()));
@@ -195,7 +195,7 @@ public class CCrusher
 	
 	checkForActivation();
 	
-	this.crusherRadius = this.baseCrusherRadius;
+	this.crusherRadius = this.baseCrusherRadius + Math.max(0.0f, (this.upgradeCrusherRadius * this.EP_CrusherRadiusCof.getCofValue()));
 	this.D2f_CrusherSpeed.D1.f = this.baseCrusherSpeed + Math.max(0.0f, (this.upgradeCrusherSpeed * this.EP_CrusherSpeedCof.getCofValue()));
 	
 	this.crusherDamage = this.baseCrusherDamage + Math.max(0.0f, (this.upgradeCrusherDamage * this.EP_CrusherDmgCof.getCofValue()));
