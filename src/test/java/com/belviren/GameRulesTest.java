@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Input.Buttons;
 import com.badlogic.gdx.Input.Keys;
 import com.belviren.core.SysConfig;
+import com.belviren.data_factory.GFXFactory;
 import com.belviren.data_factory.missions.Mission00;
 import com.belviren.data_factory.missions.OLD_Mission00;
 import com.belviren.data_factory.missions.OLD_MissionOuterRing;
@@ -35,6 +36,10 @@ import com.belviren.data_structs.game.mission_script.Event;
 import com.belviren.data_structs.game.mission_script.EventCreature;
 import com.belviren.data_structs.game.mission_script.EventMessage;
 import com.belviren.data_structs.game.mission_script.Mission;
+import com.belviren.data_structs.models.Part;
+import com.belviren.data_structs.models.Terrain;
+import com.belviren.data_structs.models.effects.ESnipeLine;
+import com.belviren.data_structs.models.messages.MMSGMLContinue;
 import com.belviren.data_structs.stack_actions.InterfaceInputAction;
 import com.belviren.engine.FrameTimer;
 import com.belviren.engine.input.Input;
@@ -338,5 +343,32 @@ public class GameRulesTest extends GameTestBase
         OLD_MissionOuterRing MOR = new OLD_MissionOuterRing();
         MOR.init( FT );
         assertEquals( 2 , MOR.LE_Events.stream().filter( Ev -> ((EventCreature) Ev).A == Archetype.JarLVL1 ).count() );
+    }
+
+    @Test
+    public void modelsLayTilesByTheirSizeKeepTheirIDsAndCloneWholeEffects()
+    {
+        Terrain T = new Terrain();
+        T.initMap( 2 , 2 , 1 );
+        Part P = new Part();
+        P.setW( 10f );
+        P.setH( 20f );
+        T.bindMap( P , 1 );
+        T.rebuildList();
+        assertEquals( 10f , T.GetParts().get( 1 ).x.f , 0f );
+        assertEquals( 20f , T.GetParts().get( 2 ).y.f , 0f );
+
+        GFXFactory MF = new GFXFactory();
+        MF.buildAllModels();
+        assertTrue( MF.GetModel( "M_MSGMLContinue" ) instanceof MMSGMLContinue );
+
+        ESnipeLine S = new ESnipeLine();
+        for( int i = 0 ; i < 5 ; i++ ) S.animate();
+        ESnipeLine C = S.Clone();
+        assertEquals( 9 , C.GetParts().size() );
+        S.animate();
+        C.animate();
+        for( int i = 0 ; i < 9 ; i++ )
+            assertEquals( S.GetParts().get( i ).enabled , C.GetParts().get( i ).enabled );
     }
 }

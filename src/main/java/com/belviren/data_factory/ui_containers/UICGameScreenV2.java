@@ -440,7 +440,6 @@ public class UICGameScreenV2 extends UIContainer {
         this.UIC_Core.addModel(MF.GetModel("CORE"));
         this.addComponent(this.UIC_Core);
         this.UIP_Map.addComponent(UIC_Core);
-        // The inner ring is built but not added to the screen or the map panel.
         this.UIC_InnerRing = new UIComponent();
         this.UIC_InnerRing.setWidth(242);
         this.UIC_InnerRing.setHeight(242);
@@ -449,6 +448,8 @@ public class UICGameScreenV2 extends UIContainer {
         this.UIC_InnerRing.enable();
         this.UIC_InnerRing.setVisible();
         this.UIC_InnerRing.addModel(MF.GetModel("INNER_RING"));
+        this.addComponent(this.UIC_InnerRing);
+        this.UIP_Map.addComponent(UIC_InnerRing);
         this.UIC_OuterRing = new UIComponent();
         this.UIC_OuterRing.setWidth(634);
         this.UIC_OuterRing.setHeight(634);
@@ -465,7 +466,7 @@ public class UICGameScreenV2 extends UIContainer {
         this.UIC_InnerRingCenter.setWidth(38);
         this.UIC_InnerRingCenter.setHeight(38);
         this.UIC_InnerRingCenter.setID("INNER_RING_CENTER");
-        this.UIC_InnerRingCenter.setPlacementPoint(400, 225);
+        this.UIC_InnerRingCenter.setPlacementPoint(381, 206);
         this.UIC_InnerRingCenter.enable();
         this.UIC_InnerRingCenter.setVisible();
         this.UIC_InnerRingCenter.addModel(MF.GetModel("M_INNER_RING_CENTER"));

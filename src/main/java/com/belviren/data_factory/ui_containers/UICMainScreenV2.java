@@ -318,6 +318,8 @@ public class UICMainScreenV2 extends UIContainer {
 		UIC_InnerRing.enable();
 		UIC_InnerRing.setInvisible();
 		UIC_InnerRing.addModel(MF.GetModel("INNER_RING"));
+		addComponent(UIC_InnerRing);
+		UIP_Map.addComponent(UIC_InnerRing);
 		UIC_OuterRing = new UIComponent();
 		UIC_OuterRing.setWidth(634);
 		UIC_OuterRing.setHeight(634);
@@ -335,7 +337,7 @@ public class UICMainScreenV2 extends UIContainer {
 		UIC_InnerRingCenter.setWidth(38);
 		UIC_InnerRingCenter.setHeight(38);
 		UIC_InnerRingCenter.setID("INNER_RING_CENTER");
-		UIC_InnerRingCenter.setPlacementPoint(400,225);
+		UIC_InnerRingCenter.setPlacementPoint(381,206);
 		UIC_InnerRingCenter.enable();
 		UIC_InnerRingCenter.setInvisible();
 		UIC_InnerRingCenter.addModel(MF.GetModel("M_INNER_RING_CENTER"));

@@ -35,8 +35,8 @@ public class Terrain extends Model {
 			for(int g=0;g<width;g++){
 				if(map[i][g]==key){
 					Map[i][g]=Value.Clone();
-					Map[i][g].x.f = Value.getH()*g;
-					Map[i][g].y.f = Value.getW()*i;
+					Map[i][g].x.f = Value.getW()*g;
+					Map[i][g].y.f = Value.getH()*i;
 				}
 					
 			}

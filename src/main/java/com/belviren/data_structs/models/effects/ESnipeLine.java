@@ -161,12 +161,14 @@ public class ESnipeLine extends Effect {
 	
 	@Override
 	public ESnipeLine Clone(){
-		// The constructor already adds nine parts, and the copied parts are appended after them.
+		// The constructor already adds the nine parts that animate drives; they take this effect's
+		// frame state.
 		ESnipeLine E = new ESnipeLine();
 		ListIterator<Part> iter = LP_Parts.listIterator();
-		while(iter.hasNext()){
-			E.addPart(iter.next().Clone());
+		for(Part P : E.LP_Parts){
+			P.enabled = iter.next().enabled;
 		}
+		E.curFr = curFr;
 		E.active = active;
 		E.ID = ID;
 		E.x = x;

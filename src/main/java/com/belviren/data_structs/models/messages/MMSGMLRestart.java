@@ -9,7 +9,7 @@ public class MMSGMLRestart extends Model {
     private Part P_MSG;
 
     public MMSGMLRestart(){
-        ID = "M_MSGMLContinue";
+        ID = "M_MSGMLRestart";
         P_MSG = new Part();
         addPart(P_MSG);
         // Mini label, 71 by 18. It is shorter than the 93 continue label and has the same 18

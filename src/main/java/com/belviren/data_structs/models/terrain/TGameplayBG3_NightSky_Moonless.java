@@ -522,9 +522,9 @@ public class TGameplayBG3_NightSky_Moonless extends Terrain {
         this.addPart(P_BG_Cloud1_5_3);
 
         P_BG_Cloud1_5_4 = new Part();
-        P_BG_Cloud1_5_4.setH(ResourceManager.Instance().TR_BG1Cloud4.getRegionHeight());
-        P_BG_Cloud1_5_4.setW(ResourceManager.Instance().TR_BG1Cloud4.getRegionWidth());
-        P_BG_Cloud1_5_4.TR = ResourceManager.Instance().TR_BG1Cloud4;
+        P_BG_Cloud1_5_4.setH(ResourceManager.Instance().TR_BG1Cloud3.getRegionHeight());
+        P_BG_Cloud1_5_4.setW(ResourceManager.Instance().TR_BG1Cloud3.getRegionWidth());
+        P_BG_Cloud1_5_4.TR = ResourceManager.Instance().TR_BG1Cloud3;
         P_BG_Cloud1_5_4.y.f = 110;
         P_BG_Cloud1_5_4.x.f = 1978;
         this.addPart(P_BG_Cloud1_5_4);

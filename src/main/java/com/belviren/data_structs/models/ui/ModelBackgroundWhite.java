@@ -12,7 +12,7 @@ public class ModelBackgroundWhite extends Model
 
 	public ModelBackgroundWhite()
 	{
-		ID = "ANALOG_POINTER";
+		ID = "BACKGROUND_WHITE";
 
 		// Item Inits
 		Part P_C = new Part();
