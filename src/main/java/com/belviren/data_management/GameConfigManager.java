@@ -1,6 +1,7 @@
 package com.belviren.data_management;
 
 import com.belviren.core.GameConfig;
+import com.belviren.core.SysConfig;
 import com.belviren.data_factory.game_statistic.SAction;
 import com.belviren.data_factory.game_statistic.SCaller;
 import com.belviren.data_factory.game_statistic.StsLog;
@@ -169,241 +170,239 @@ public class GameConfigManager {
         // ticking is done each frame, so per second values are divided
         // by the amount of fps to get per frame values
         
-        int fps = 60;
-        f_NPCPeonBaseRadius = 20.0f;
+        int fps = SysConfig.FPS;
+        f_NPCPeonBaseRadius = GameConfig.f_NPCPeonBaseRadius;
         
         // NPCSPEED
-        f_NPCPeonBaseRunSpeed = 300.0f / fps;
+        f_NPCPeonBaseRunSpeed = GameConfig.f_NPCPeonBaseRunSpeed / fps;
         
         
-        f_NPCPeonBaseHP = 2.0f;
+        f_NPCPeonBaseHP = GameConfig.f_NPCPeonBaseHP;
         // 0f / fps is a float division and gives 0, so peons have no regen. The same holds for the
         // other 0f / fps regen values.
-        f_NPCPeonBaseHPRegen = 0.0f/ fps;
+        f_NPCPeonBaseHPRegen = GameConfig.f_NPCPeonBaseHPRegen / fps;
         // This is a per-frame rate. 25 / 60 is about 0.417 each frame, which adds up to 25 over
         // one second.
-        f_NPCPeonBaseCoreDamage = 25.0f / fps;
-        i_NPCPeonScore = 15;        
+        f_NPCPeonBaseCoreDamage = GameConfig.f_NPCPeonBaseDamageDone / fps;
+        i_NPCPeonScore = GameConfig.i_NPCPeonScore;        
         // Shot intervals are counted in frames, not seconds. Here 1 * 60 gives a shot every 60
         // frames.
-        l_NPCPeonShotEvery = (long) (1 * fps);        
+        l_NPCPeonShotEvery = (long)(GameConfig.f_NPCPeonShotEvery * fps);        
         
-        f_NPCGruntBaseRadius = 32.0f;
-        f_NPCGruntBaseRunSpeed = 260.0f / fps;
-        f_NPCGruntBaseHP = 4.0f;
-        f_NPCGruntBaseHPRegen = 0f/ fps;
-        f_NPCGruntBaseDamageDone = 25.0f / fps;
-        i_NPCGruntScore = 25;
-        l_NPCGruntShotEvery = (long)(1 * fps);
+        f_NPCGruntBaseRadius = GameConfig.f_NPCGruntBaseRadius;
+        f_NPCGruntBaseRunSpeed = GameConfig.f_NPCGruntBaseRunSpeed / fps;
+        f_NPCGruntBaseHP = GameConfig.f_NPCGruntBaseHP;
+        f_NPCGruntBaseHPRegen = GameConfig.f_NPCGruntBaseHPRegen / fps;
+        f_NPCGruntBaseDamageDone = GameConfig.f_NPCGruntBaseDamageDone / fps;
+        i_NPCGruntScore = GameConfig.i_NPCGruntScore;
+        l_NPCGruntShotEvery = (long)(GameConfig.f_NPCGruntShotEvery * fps);
         
-        f_NPCJarBaseRadius = 106.0f;
-        f_NPCJarBaseRunSpeed = 220.0f / fps;  
-        f_NPCJarBaseHP = 175.0f;
-        f_NPCJarBaseHPRegen = 0f/ fps;
-        f_NPCJarBaseCoreDamage = 50.0f / fps;
-        i_NPCJarScore = 100;
+        f_NPCJarBaseRadius = GameConfig.f_NPCJarBaseRadius;
+        f_NPCJarBaseRunSpeed = GameConfig.f_NPCJarBaseRunSpeed / fps;  
+        f_NPCJarBaseHP = GameConfig.f_NPCJarBaseHP;
+        f_NPCJarBaseHPRegen = GameConfig.f_NPCJarBaseHPRegen / fps;
+        f_NPCJarBaseCoreDamage = GameConfig.f_NPCJarBaseDamageDone / fps;
+        i_NPCJarScore = GameConfig.i_NPCJarScore;
         // (long)(0.75f * 60) is 45 frames. A factor that does not give a whole number of frames is
         // truncated, so 0.76f would also give 45.
-        l_NPCJarShotEvery = (long)(0.75f * fps);
+        l_NPCJarShotEvery = (long)(GameConfig.f_NPCJarShotEvery * fps);
         
-        f_NPCPillarBaseRadius = 21.0f;
-        // This is int division, 0 / 60, and it gives 0. Any nonzero value written here must be a
-        // float literal, or the fraction is dropped: 30 / 60 would also give 0.
-        f_NPCPillarBaseRunSpeed = 0 / fps; 
-        f_NPCPillarBaseHP = 150.0f;
-        f_NPCPillarBaseHPRegen = 0f/ fps;
-        f_NPCPillarBaseDamageDone = 0 / fps;
-        i_NPCPillarScore = 0;
+        f_NPCPillarBaseRadius = GameConfig.f_NPCPillarBaseRadius;
+        f_NPCPillarBaseRunSpeed = GameConfig.f_NPCPillarBaseRunSpeed / fps; 
+        f_NPCPillarBaseHP = GameConfig.f_NPCPillarBaseHP;
+        f_NPCPillarBaseHPRegen = GameConfig.f_NPCPillarBaseHPRegen / fps;
+        f_NPCPillarBaseDamageDone = GameConfig.f_NPCPillarBaseDamageDone / fps;
+        i_NPCPillarScore = GameConfig.i_NPCPillarScore;
         
-        f_NPCDataContainerBaseRadius = 20.0f;
-        f_NPCDataContainerBaseRunSpeed = 350.0f / fps;
-        f_NPCDataContainerBaseHP = 2;
-        f_NPCDataContainerBaseHPRegen = 0f/ fps;
-        f_NPCDataContainerBaseDamageDone = 25.0f / fps;
-        i_NPCDataContainerScore = 0;
+        f_NPCDataContainerBaseRadius = GameConfig.f_NPCDataContainerBaseRadius;
+        f_NPCDataContainerBaseRunSpeed = GameConfig.f_NPCDataContainerBaseRunSpeed / fps;
+        f_NPCDataContainerBaseHP = GameConfig.f_NPCDataContainerBaseHP;
+        f_NPCDataContainerBaseHPRegen = GameConfig.f_NPCDataContainerBaseHPRegen / fps;
+        f_NPCDataContainerBaseDamageDone = GameConfig.f_NPCDataContainerBaseDamageDone / fps;
+        i_NPCDataContainerScore = GameConfig.i_NPCDataContainerScore;
         
-        f_NPCEmptyShellBaseRadius = 20.0f;
-        f_NPCEmptyShellBaseRunSpeed = 0;
+        f_NPCEmptyShellBaseRadius = GameConfig.f_NPCEmptyShellBaseRadius;
+        f_NPCEmptyShellBaseRunSpeed = GameConfig.f_NPCEmptyShellBaseRunSpeed;
         // A shell's HP of 0.1 is below every fura missile damage set further down, the lowest
         // being 0.3.
-        f_NPCEmptyShellBaseHP = 0.1f;
-        f_NPCEmptyShellBaseHPRegen = 0f/ fps;
-        f_NPCEmptyShellBaseDamageDone = 0;
-        i_NPCEmptyShellScore = 0;
+        f_NPCEmptyShellBaseHP = GameConfig.f_NPCEmptyShellBaseHP;
+        f_NPCEmptyShellBaseHPRegen = GameConfig.f_NPCEmptyShellBaseHPRegen / fps;
+        f_NPCEmptyShellBaseDamageDone = GameConfig.f_NPCEmptyShellBaseDamageDone;
+        i_NPCEmptyShellScore = GameConfig.i_NPCEmptyShellScore;
         
                
-        i_furaMissileLenght = 500;        
-        f_furaDefaultMissileDamage = 0.7f; 
-        f_furaCoreMissileDamage = 0.3f;
-        f_furaCoreMissileShellDamage = 0.3f;
-        f_furaAeroMissileDamage = 0.6f;
-        f_furaShieldMissileDamage = 0.5f;
-        f_furaCrusherMissileDamage = 0.3f;
-        f_furaBulletRadius = 20.0f;        
+        i_furaMissileLenght = GameConfig.i_furaMissileLenght;        
+        f_furaDefaultMissileDamage = GameConfig.f_furaDefaultMissileDamage; 
+        f_furaCoreMissileDamage = GameConfig.f_furaCoreMissileDamage;
+        f_furaCoreMissileShellDamage = GameConfig.f_furaCoreMissileShellDamage;
+        f_furaAeroMissileDamage = GameConfig.f_furaAeroMissileDamage;
+        f_furaShieldMissileDamage = GameConfig.f_furaShieldMissileDamage;
+        f_furaCrusherMissileDamage = GameConfig.f_furaCrusherMissileDamage;
+        f_furaBulletRadius = GameConfig.f_furaBulletRadius;        
         
-        f_NPCDefaultMissileDamage = 3.0f;
-        f_NPCBulletRadius = 10.0f;
+        f_NPCDefaultMissileDamage = GameConfig.f_NPCDefaultMissileDamage;
+        f_NPCBulletRadius = GameConfig.f_NPCBulletRadius;
         
         
         // FURA RELATED ------------------------------------------------------------
         
         // data for item box
-        f_baseItemRadius = 31.0f;
+        f_baseItemRadius = GameConfig.f_baseItemRadius;
         
         // 350 / 60 is about 5.83 units per frame. Each upgrade step adds 10 / 60, about 0.167.
-        f_baseFuraSpeed = 350.0f / fps;
-        f_upgradeFuraSpeed = 10.0f / fps;
+        f_baseFuraSpeed = GameConfig.f_baseFuraSpeed / fps;
+        f_upgradeFuraSpeed = GameConfig.f_upgradeFuraSpeed / fps;
         
         // 1500 / 60 gives 25. The upgrade step below is set as a plain 0.1, not divided by fps.
-        f_baseBlastTimer = 1500.0f / fps;
-        f_upgradeBlastTimer = 0.1f;
+        f_baseBlastTimer = GameConfig.f_baseBlastTimer / fps;
+        f_upgradeBlastTimer = GameConfig.f_upgradeBlastTimer;
         
-        f_baseDamageDone = 1.5f;
-        f_upgradeDamageDone = 0.0f;
+        f_baseDamageDone = GameConfig.f_baseDamageDone;
+        f_upgradeDamageDone = GameConfig.f_upgradeDamageDone;
         
-        f_baseDamageModifier = 0.0f;
-        f_upgradeDamageModifier = 0.0f;
+        f_baseDamageModifier = GameConfig.f_baseDamageModifier;
+        f_upgradeDamageModifier = GameConfig.f_upgradeDamageModifier;
         
         // 1200 / 60 is 20 units per frame.
-        f_baseBouncerMovementSpeed = 1200.0f / fps;
-        f_upgradeBouncerMovementSpeed = 0.0f /fps;
+        f_baseBouncerMovementSpeed = GameConfig.f_baseBouncerMovementSpeed / fps;
+        f_upgradeBouncerMovementSpeed = GameConfig.f_upgradeBouncerMovementSpeed / fps;
         
-        f_defaultBouncerRadius = 5.0f;
+        f_defaultBouncerRadius = GameConfig.f_defaultBouncerRadius;
                 
-        f_baseJumpCount = 3.0f;
-        f_upgradeJumpCount = 0.0f;
+        f_baseJumpCount = GameConfig.f_baseJumpCount;
+        f_upgradeJumpCount = GameConfig.f_upgradeJumpCount;
         
-        f_baseFuraCoreRadius = 32.0f;
-        f_upgradeFuraCoreRadius = 0.0f;
+        f_baseFuraCoreRadius = GameConfig.f_baseFuraCoreRadius;
+        f_upgradeFuraCoreRadius = GameConfig.f_upgradeFuraCoreRadius;
         
-        f_baseFuraAuraRadius = 92.0f;
-        f_upgradeFuraAuraRadius = 0.0f;
+        f_baseFuraAuraRadius = GameConfig.f_baseFuraAuraRadius;
+        f_upgradeFuraAuraRadius = GameConfig.f_upgradeFuraAuraRadius;
         
-        f_baseFuraHP = 40;
-        f_upgradeFuraHP = 15;
+        f_baseFuraHP = GameConfig.f_baseFuraHP;
+        f_upgradeFuraHP = GameConfig.f_upgradeFuraHP;
         // Regen is per frame. The base 2 / 60 is about 0.033, and each upgrade adds 1 / 60, about
         // 0.017.
-        f_baseFuraHPRegen = 2.0f / fps;
-        f_upgradeFuraHPRegen = 1.0f /fps;
-        f_baseFuraCoreDamage = 10.0f / fps;
-        f_upgradeFuraCoreDamage = 5.0f / fps;
+        f_baseFuraHPRegen = GameConfig.f_baseFuraHPRegen / fps;
+        f_upgradeFuraHPRegen = GameConfig.f_upgradeFuraHPRegen / fps;
+        f_baseFuraCoreDamage = GameConfig.f_baseFuraCoreDamage / fps;
+        f_upgradeFuraCoreDamage = GameConfig.f_upgradeFuraCoreDamage / fps;
         // 1 / 60 is about 0.0167 per frame, or 1 per second at 60 fps.
-        f_minDamageTaken = 1.0f / fps;        
+        f_minDamageTaken = GameConfig.f_minDamageTaken / fps;        
         
 
-        f_baseFuraCrusherRadius = 27.0f;
-        f_upgradeFuraCrusherRadius = 0.0f;
+        f_baseFuraCrusherRadius = GameConfig.f_baseFuraCrusherRadius;
+        f_upgradeFuraCrusherRadius = GameConfig.f_upgradeFuraCrusherRadius;
         
-        f_baseFuraCrusherSpeed = 200.0f /fps;
-        f_upgradeFuraCrusherSpeed = 0.0f /fps;
+        f_baseFuraCrusherSpeed = GameConfig.f_baseFuraCrusherSpeed / fps;
+        f_upgradeFuraCrusherSpeed = GameConfig.f_upgradeFuraCrusherSpeed / fps;
         
-        f_baseFuraCrusherDamage = 2.0f / fps;
-        f_upgradeFuraCrusherDamage = 1.0f / fps;
+        f_baseFuraCrusherDamage = GameConfig.f_baseFuraCrusherDamage / fps;
+        f_upgradeFuraCrusherDamage = GameConfig.f_upgradeFuraCrusherDamage / fps;
         
         // 0.1 / 60 is about 0.00167 per frame. The cap below is 6 / 60 = 0.1, and decay is 0.02 /
         // 60, about 0.00033.
-        f_baseFuraCrusherAccelerationIncrease = 0.1f / fps;
-        f_upgradeFuraCrusherAccelerationIncrease = 0.1f / fps;
+        f_baseFuraCrusherAccelerationIncrease = GameConfig.f_baseFuraCrusherAccelerationIncrease / fps;
+        f_upgradeFuraCrusherAccelerationIncrease = GameConfig.f_upgradeFuraCrusherAccelerationIncrease / fps;
         
-        f_baseFuraCrusherAccelerationDecay = 0.02f / fps;        
-        f_upgradeFuraCrusherAcceleratonDecay = 0.0f / fps;
-        f_baseMaxFuraCrusherAccelerationSpeed = 6.0f / fps;
+        f_baseFuraCrusherAccelerationDecay = GameConfig.f_baseFuraCrusherAccelerationDecay / fps;        
+        f_upgradeFuraCrusherAcceleratonDecay = GameConfig.f_upgradeFuraCrusherAcceleratonDecay / fps;
+        f_baseMaxFuraCrusherAccelerationSpeed = GameConfig.f_baseMaxFuraCrusherAccelerationSpeed / fps;
                 
         // Jamming strength is a plain factor and is not divided by fps, unlike the shell damage
         // below.
-        f_baseFuraShellJammingStrenght = 0.30f;
-        f_upgradeFuraShellJammingStrenght = 0.10f;
+        f_baseFuraShellJammingStrenght = GameConfig.f_baseFuraShellJammingStrenght;
+        f_upgradeFuraShellJammingStrenght = GameConfig.f_upgradeFuraShellJammingStrenght;
         
-        f_baseFuraShellDamage = 3.0f / fps;
-        f_upgradeFuraShellDamage = 2.0f / fps;
+        f_baseFuraShellDamage = GameConfig.f_baseFuraShellDamage / fps;
+        f_upgradeFuraShellDamage = GameConfig.f_upgradeFuraShellDamage / fps;
         
                  
         // generic multipliers ----------------------------------------------------
         
-        f_clDmgCofAir = 1;
+        f_clDmgCofAir = GameConfig.f_clDmgCofAir;
         // In each group of four element multipliers, exactly one element is set to 1 and the other
         // three to 0.
-        f_clDmgCofEarth = 0;
-        f_clDmgCofFire = 0;
-        f_clDmgCofWater = 0;
+        f_clDmgCofEarth = GameConfig.f_clDmgCofEarth;
+        f_clDmgCofFire = GameConfig.f_clDmgCofFire;
+        f_clDmgCofWater = GameConfig.f_clDmgCofWater;
 
-        f_clJumpCofAir = 1;
-        f_clJumpCofEarth = 0;
-        f_clJumpCofFire = 0;
-        f_clJumpCofWater = 0;
+        f_clJumpCofAir = GameConfig.f_clJumpCofAir;
+        f_clJumpCofEarth = GameConfig.f_clJumpCofEarth;
+        f_clJumpCofFire = GameConfig.f_clJumpCofFire;
+        f_clJumpCofWater = GameConfig.f_clJumpCofWater;
         
-        f_clSpeedCofAir = 1;    
-        f_clSpeedCofEarth = 0;
-        f_clSpeedCofFire = 0;
-        f_clSpeedCofWater = 0;
+        f_clSpeedCofAir = GameConfig.f_clSpeedCofAir;    
+        f_clSpeedCofEarth = GameConfig.f_clSpeedCofEarth;
+        f_clSpeedCofFire = GameConfig.f_clSpeedCofFire;
+        f_clSpeedCofWater = GameConfig.f_clSpeedCofWater;
                 
-        f_clCooldownCofAir = 1;
-        f_clCooldownCofEarth = 0;
-        f_clCooldownCofFire = 0;
-        f_clCooldownCofWater = 0;     
+        f_clCooldownCofAir = GameConfig.f_clCooldownCofAir;
+        f_clCooldownCofEarth = GameConfig.f_clCooldownCofEarth;
+        f_clCooldownCofFire = GameConfig.f_clCooldownCofFire;
+        f_clCooldownCofWater = GameConfig.f_clCooldownCofWater;     
                 
-        f_coreSizeCofAir = 0;
-        f_coreSizeCofEarth = 1;
-        f_coreSizeCofFire = 0;
-        f_coreSizeCofWater = 0;
+        f_coreSizeCofAir = GameConfig.f_coreSizeCofAir;
+        f_coreSizeCofEarth = GameConfig.f_coreSizeCofEarth;
+        f_coreSizeCofFire = GameConfig.f_coreSizeCofFire;
+        f_coreSizeCofWater = GameConfig.f_coreSizeCofWater;
                 
-        f_hpCofAir = 0;    
-        f_hpCofEarth = 1;
-        f_hpCofFire = 0;
-        f_hpCofWater = 0;
+        f_hpCofAir = GameConfig.f_hpCofAir;    
+        f_hpCofEarth = GameConfig.f_hpCofEarth;
+        f_hpCofFire = GameConfig.f_hpCofFire;
+        f_hpCofWater = GameConfig.f_hpCofWater;
                 
-        f_hpRegenCofAir = 0;
-        f_hpRegenCofEarth = 1;
-        f_hpRegenCofFire = 0;
-        f_hpRegenCofWater = 0;
+        f_hpRegenCofAir = GameConfig.f_hpRegenCofAir;
+        f_hpRegenCofEarth = GameConfig.f_hpRegenCofEarth;
+        f_hpRegenCofFire = GameConfig.f_hpRegenCofFire;
+        f_hpRegenCofWater = GameConfig.f_hpRegenCofWater;
                 
         // This is a plain factor and is not divided by fps.
-        f_baseFuraGrowthCof = 100;
+        f_baseFuraGrowthCof = GameConfig.f_baseFuraGrowthCof;
         
         // 1 / 60 is about 0.0167 per frame.
-        f_baseArmorValue = 1.0f/fps;
+        f_baseArmorValue = GameConfig.f_baseArmorValue / fps;
         
         // air
-        f_crusherRadiusCofAir = 0;
-        f_crusherSpeedCofAir = 0;
-        f_crusherDmgCofAir = 0;
+        f_crusherRadiusCofAir = GameConfig.f_crusherRadiusCofAir;
+        f_crusherSpeedCofAir = GameConfig.f_crusherSpeedCofAir;
+        f_crusherDmgCofAir = GameConfig.f_crusherDmgCofAir;
         
-        f_shieldSlowCofAir = 0;
-        f_shieldDmgCofAir = 0;        
+        f_shieldSlowCofAir = GameConfig.f_shieldSlowCofAir;
+        f_shieldDmgCofAir = GameConfig.f_shieldDmgCofAir;        
                 
         // earth
-        f_crusherRadiusCofEarth = 0;
-        f_crusherSpeedCofEarth = 0;
-        f_crusherDmgCofEarth = 0;
+        f_crusherRadiusCofEarth = GameConfig.f_crusherRadiusCofEarth;
+        f_crusherSpeedCofEarth = GameConfig.f_crusherSpeedCofEarth;
+        f_crusherDmgCofEarth = GameConfig.f_crusherDmgCofEarth;
         
-        f_shieldSlowCofEarth = 0;
-        f_shieldDmgCofEarth = 0;   
+        f_shieldSlowCofEarth = GameConfig.f_shieldSlowCofEarth;
+        f_shieldDmgCofEarth = GameConfig.f_shieldDmgCofEarth;   
                                 
         // fire
-        f_crusherRadiusCofFire = 0;
-        f_crusherSpeedCofFire = 0;
-        f_crusherDmgCofFire = 1;
+        f_crusherRadiusCofFire = GameConfig.f_crusherRadiusCofFire;
+        f_crusherSpeedCofFire = GameConfig.f_crusherSpeedCofFire;
+        f_crusherDmgCofFire = GameConfig.f_crusherDmgCofFire;
         
-        f_shieldSlowCofFire = 0;
-        f_shieldDmgCofFire = 0;           
+        f_shieldSlowCofFire = GameConfig.f_shieldSlowCofFire;
+        f_shieldDmgCofFire = GameConfig.f_shieldDmgCofFire;           
                 
         // water
-        f_crusherRadiusCofWater = 0;
-        f_crusherSpeedCofWater = 0;
-        f_crusherDmgCofWater = 0;
+        f_crusherRadiusCofWater = GameConfig.f_crusherRadiusCofWater;
+        f_crusherSpeedCofWater = GameConfig.f_crusherSpeedCofWater;
+        f_crusherDmgCofWater = GameConfig.f_crusherDmgCofWater;
         
-        f_shieldSlowCofWater = 1;
-        f_shieldDmgCofWater = 1;         
+        f_shieldSlowCofWater = GameConfig.f_shieldSlowCofWater;
+        f_shieldDmgCofWater = GameConfig.f_shieldDmgCofWater;         
         
         // items
-        f_upgradeMinDistanceFromEachOther = 50;
-        f_upgradeMinDistanceToFura = 50;
+        f_upgradeMinDistanceFromEachOther = GameConfig.f_upgradeMinDistanceFromEachOther;
+        f_upgradeMinDistanceToFura = GameConfig.f_upgradeMinDistanceToFura;
         // This copies the array reference, not the array. Both fields point to the same int[], so
         // an element changed through either one shows up in the other.
         i_upgradeDropTable = GameConfig.i_upgradeDropTable;
         // At most one upgrade is allowed.
-        i_maxUpgrades = 1;
-        i_activeScoresToKeep = 5;
+        i_maxUpgrades = GameConfig.i_maxUpgrades;
+        i_activeScoresToKeep = GameConfig.i_activeScoresToKeep;
                 
         
         // The controller type is read once here. A later change to GameConfig.GCOControllerType

@@ -1,5 +1,6 @@
 package com.belviren.engine;
 
+import com.belviren.core.SysConfig;
 import com.belviren.data_factory.game_statistic.SAction;
 import com.belviren.data_factory.game_statistic.SCaller;
 import com.belviren.data_factory.game_statistic.StsLog;
@@ -44,7 +45,7 @@ public class Engine
     {
         StsLog.Instance().Add(SCaller.Engine, SAction.InitBegin);
 
-        this.FT.setFPS( 60 );
+        this.FT.setFPS( SysConfig.FPS );
         this.FT.init();
 
         this.GM.setFrameTimer( this.FT );
