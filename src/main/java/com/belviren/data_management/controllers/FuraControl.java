@@ -1,5 +1,6 @@
 package com.belviren.data_management.controllers;
 
+import com.belviren.core.SysConfig;
 import com.belviren.data_management.GameConfigManager;
 import com.belviren.data_structs.enums.game.ItemType;
 import com.belviren.data_structs.game.entity.Missile;
@@ -129,8 +130,8 @@ public class FuraControl implements IController
         
         // The screen size is fixed here. The core starts at (250, 250) and the first direction is
         // the middle point (400, 225).
-        int screenHeight = 450;
-        int screenWidth = 800;
+        int screenHeight = SysConfig.GAME_HEIGHT;
+        int screenWidth = SysConfig.GAME_WIDTH;
         
         int middleHeight = screenHeight / 2;
         int middleWidth = screenWidth / 2;

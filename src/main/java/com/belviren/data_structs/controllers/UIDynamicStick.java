@@ -1,5 +1,6 @@
 package com.belviren.data_structs.controllers;
 
+import com.belviren.data_management.GameConfigManager;
 import com.belviren.data_structs.dims.i_dim.D2i;
 import com.belviren.data_structs.models.Model;
 
@@ -46,8 +47,8 @@ public class UIDynamicStick
 		boolean result = true;
 	    
 	    // Only activates inside the stick region of the screen
-	    if(locatorX < 200)
-	    	if(locatorY < 225)
+	    if(locatorX < GameConfigManager.Instance().UIDS_X_LIMITER)
+	    	if(locatorY < GameConfigManager.Instance().UIDS_Y_LIMITER)
 	    	{	    	
 			    Anchor.D1.i = locatorX;
 			    Anchor.D2.i = locatorY;			    

@@ -82,7 +82,7 @@ public class Graphics
 		
 		// The logical width is fixed at 800, so all screen coordinates below assume an 800-wide
 		// view whatever the device size.
-		this.width = 800;
+		this.width = SysConfig.SYSTEM_WIDTH;
 		this.height = SysConfig.SYSTEM_HEIGHT;	
 		
 		OCInterface = new OrthographicCamera(width, height);
@@ -294,7 +294,7 @@ public class Graphics
 		
 		// A half-transparent grey covers the whole 800x450 screen, and a dark band from y = 155,
 		// 140 px high, sits behind the digits.
-		spriteBatch.draw(ResourceManager.Instance().TR_CL525252_50P, 0, 0, 800, 450);
+		spriteBatch.draw(ResourceManager.Instance().TR_CL525252_50P, 0, 0, SysConfig.GAME_WIDTH, SysConfig.GAME_HEIGHT);
 		spriteBatch.draw(ResourceManager.Instance().TR_CL202020, 0, 155, 800, 140);
 		
 		for (char c : gameManager.GetGM().GetMC().GetPC().getHighscore()) 
