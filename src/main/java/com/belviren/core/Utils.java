@@ -37,15 +37,13 @@ public class Utils
 	public static int getAnInt(int to)
 	{
 		// Returns 1..to inclusive. to must be positive or nextInt throws IllegalArgumentException.
-		int randomInt = RandomGenerator.nextInt(to) + 1;
-		return randomInt;
+		return RandomGenerator.nextInt(to) + 1;
 	}
 	
 	public static int getAnIntWMod(int to, int mod)
 	{
 		// Returns mod..mod+to-1, with the same rule that to must be positive.
-		int randomInt = RandomGenerator.nextInt(to) + mod;
-		return randomInt;
+		return RandomGenerator.nextInt(to) + mod;
 	}
 	
 	public static float rounding2(float f)

@@ -74,8 +74,7 @@ public class FrameTimer
 
     public long convertToFrames( float sec )
     {
-        long lapse = (long)(this.fps * sec);
-        return lapse;
+        return (long)(this.fps * sec);
     }
 
     /**
