@@ -236,14 +236,14 @@ public class NPCFactory {
 
 	/**
 	 * Picks a random point on one of four border lines: roll chooses the top/bottom or left/right
-	 * pair, didx the side within it.
+	 * pair, and side picks one line of that pair.
 	 */
 	private D2f GetBorderPlacementPoint() {
 		
 		D2f result = new D2f();
 		
 		int roll = Utils.getAnInt(2); // top/bot, left/right
-		int didx = Utils.getAnInt(2) - 1;
+		int side = Utils.getAnInt(2) - 1;
 		
 		int x = 0;
 		int y = 0;
@@ -251,16 +251,16 @@ public class NPCFactory {
 		if( roll==1 ) {
 			
 			// top/bot
-			x = Utils.getAnIntWMod(700, 50);
-			// didx 0 gives y 25, didx 1 gives y 425.
-			y = didx * 400 + ( 25 );
+			x = Utils.getAnIntWMod(GameConfigManager.Instance().ARENA_WIDTH, GameConfigManager.Instance().ARENA_WIDTH_MIN);
+			// side 0 gives y 25, side 1 gives y 425.
+			y = side * GameConfigManager.Instance().ARENA_HEIGHT + ( GameConfigManager.Instance().ARENA_HEIGHT_MIN );
 		}
 		else {
 			
 			// left/right
-			y = Utils.getAnIntWMod(400, 25);
-			// didx 0 gives x 50, didx 1 gives x 750.
-			x = didx * 700 + ( 50 );
+			y = Utils.getAnIntWMod(GameConfigManager.Instance().ARENA_HEIGHT, GameConfigManager.Instance().ARENA_HEIGHT_MIN);
+			// side 0 gives x 50, side 1 gives x 750.
+			x = side * GameConfigManager.Instance().ARENA_WIDTH + ( GameConfigManager.Instance().ARENA_WIDTH_MIN );
 		}
 		
 		// The int coordinates are widened to float when stored.

@@ -1,5 +1,6 @@
 package com.belviren.data_structs.game.entity;
 
+import com.belviren.core.SysConfig;
 import com.belviren.data_management.GameConfigManager;
 import com.belviren.data_structs.dims.f_dim.D2f;
 import com.belviren.data_structs.enums.game.ItemType;
@@ -155,8 +156,8 @@ public class Missile extends BasicEntity
 	 */
 	public boolean leftTheArea()
 	{
-		return GetCore().GetPlacementPoint().D1.f > 800.0f || GetCore().GetPlacementPoint().D1.f < 0.0f ||
-				GetCore().GetPlacementPoint().D2.f > 450.0f || GetCore().GetPlacementPoint().D2.f < 0.0f;
+		return GetCore().GetPlacementPoint().D1.f > SysConfig.GAME_WIDTH || GetCore().GetPlacementPoint().D1.f < 0.0f ||
+				GetCore().GetPlacementPoint().D2.f > SysConfig.GAME_HEIGHT || GetCore().GetPlacementPoint().D2.f < 0.0f;
 	}
 	
 	public ItemType GetType()
