@@ -132,15 +132,14 @@ public class CCore
         this.minDamageTaken = minDamageTaken;
     }
 
-    public void manageArmor(long fura)
+    public void manageArmor(long samePathTime)
     {
-	// Armor = level * fura / baseFuraGrowthCof * baseArmorValue. For example, level 2, fura 50,
-	// cof 100 and base armor 4 give 4. Level 0 gives 0. baseFuraGrowthCof must be non-zero, or
-	// armor becomes infinite or NaN.
-	float curFura = (float)((D1i_EarthUpgrade.i) * (fura));
-	float result = ((curFura / baseFuraGrowthCof) * baseArmorValue);
+	// Armor = level * samePathTime / baseFuraGrowthCof * baseArmorValue. For example, level 2,
+	// samePathTime 50, cof 100 and base armor 4 give 4. Level 0 gives 0. baseFuraGrowthCof must be
+	// non-zero, or armor becomes infinite or NaN.
+	float furaGrowth = (D1i_EarthUpgrade.i) * (samePathTime);
 	
-	this.armor = result;
+	this.armor = ((furaGrowth / baseFuraGrowthCof) * baseArmorValue);
     }
     
     public void takeDamage(float dmg)

@@ -139,9 +139,7 @@ public class CCrusher
     {
 	// Damage grows linearly with acceleration. For example, damage 10 and accelerated value 0.05
 	// give 10 + 10 * 1.0 = 20. At 0 it is plain crusherDamage.
-	float baseDmg = this.crusherDamage + (this.crusherDamage * (this.crusherAcceleratedValue * 20.0f));
-	
-	return baseDmg;
+	return this.crusherDamage + (this.crusherDamage * (this.crusherAcceleratedValue * 20.0f));
     }
     
     public void setBaseCrusherRadius(float rad)
