@@ -311,7 +311,7 @@ public class GameRulesTest extends GameTestBase
 
         DirectionPath DP = new DirectionPath().AddNode( 0 , 0 ).AddNode( 1 , 1 ).AddNode( 2 , 2 );
         DP.enableAutoReset();
-        DP.setAutorResetNode( 1 );
+        DP.setAutoResetNode( 1 );
         for( int i = 0 ; i < 3 ; i++ ) DP.GetNextNode();
         assertEquals( 1f , DP.GetNextNode().D1.f , 0f );
         assertEquals( 2f , DP.GetNextNode().D1.f , 0f );

@@ -111,7 +111,7 @@ public class DirectionPathManager
         SkyBoss1.AddNode(850, 225).AddNode(703, 226).AddNode(653, 322, 1, State.ShootingNova25x)
                 .AddNode(547, 323).AddNode(500, 222).AddNode(552, 123).AddNode(652, 123);
         SkyBoss1.enableAutoReset();
-        SkyBoss1.setAutorResetNode(1);
+        SkyBoss1.setAutoResetNode(1);
 
         SkyBoss1_Savage = new DirectionPath();
         // These are SkyBoss1's coordinates. The third argument is 0.75f where SkyBoss1 has 1 or
@@ -120,7 +120,7 @@ public class DirectionPathManager
                 .AddNode(547, 323, 0.75f, State.ShootingNova25x).AddNode(500, 222, 0.75f, State.ShootingNova25x)
                 .AddNode(552, 123, 0.75f, State.ShootingNova25x).AddNode(652, 123, 0.75f, State.ShootingNova25x);
         SkyBoss1_Savage.enableAutoReset();
-        SkyBoss1_Savage.setAutorResetNode(1);
+        SkyBoss1_Savage.setAutoResetNode(1);
     }
 
     private void init_eclipsePaths()
@@ -175,7 +175,7 @@ public class DirectionPathManager
                 .AddNode(482, 289, 1f, State.ShootingNova25x)
                 .AddNode(571, 330, 1f, State.ShootingNova5x);
         EclipseBossGL.enableAutoReset();
-        EclipseBossGL.setAutorResetNode(3);
+        EclipseBossGL.setAutoResetNode(3);
 
         EclipseBossRL = new DirectionPath();
         // This uses the same six points as EclipseBossGL from a different starting point, and
@@ -189,7 +189,7 @@ public class DirectionPathManager
                 .AddNode(662, 170, 1f, State.ShootingNova25x)
                 .AddNode(583, 112, 1f, State.ShootingNova5x);
         EclipseBossRL.enableAutoReset();
-        EclipseBossRL.setAutorResetNode(3);
+        EclipseBossRL.setAutoResetNode(3);
 
         EclipseGL1 = new DirectionPath();
         // These are EclipseBossGL's coordinates with 5.0f on the second point and slower shooting
@@ -202,7 +202,7 @@ public class DirectionPathManager
                 .AddNode(482, 289, 1f, State.ShootingNovaSlow5x)
                 .AddNode(571, 330, 1f, State.ShootingNovaSlow5x);
         EclipseGL1.enableAutoReset();
-        EclipseGL1.setAutorResetNode(3);
+        EclipseGL1.setAutoResetNode(3);
 
         EclipseBossDarkBlue = new DirectionPath();
         // The six boss paths below all share one six-point ring: (695,156), (695,292), (602,371),
@@ -212,37 +212,37 @@ public class DirectionPathManager
         EclipseBossDarkBlue.AddNode(800, 0).AddNode(695, 156).AddNode(695, 292, 1, State.MassSlowShot)
                 .AddNode(602, 371).AddNode(498, 286).AddNode(494, 155).AddNode(596, 70, 1, State.MassSlowShot);
         EclipseBossDarkBlue.enableAutoReset();
-        EclipseBossDarkBlue.setAutorResetNode(1);
+        EclipseBossDarkBlue.setAutoResetNode(1);
 
         EclipseBossLightBlue = new DirectionPath();
         EclipseBossLightBlue.AddNode(800, 225).AddNode(695, 292).AddNode(602, 371, 1, State.MassSlowShot)
                 .AddNode(498, 286).AddNode(494, 155).AddNode(596, 70).AddNode(695, 156, 1, State.MassSlowShot);
         EclipseBossLightBlue.enableAutoReset();
-        EclipseBossLightBlue.setAutorResetNode(1);
+        EclipseBossLightBlue.setAutoResetNode(1);
 
         EclipseBossTeal = new DirectionPath();
         EclipseBossTeal.AddNode(800, 450).AddNode(602, 371).AddNode(498, 286, 1, State.MassSlowShot)
                 .AddNode(494, 155).AddNode(596, 70).AddNode(695, 156).AddNode(695, 292, 1, State.MassSlowShot);
         EclipseBossTeal.enableAutoReset();
-        EclipseBossTeal.setAutorResetNode(1);
+        EclipseBossTeal.setAutoResetNode(1);
 
         EclipseBossGreen = new DirectionPath();
         EclipseBossGreen.AddNode(400, 450).AddNode(498, 286).AddNode(494, 155, 1, State.MassSlowShot)
                 .AddNode(596, 70).AddNode(695, 156).AddNode(695, 292).AddNode(602, 371, 1, State.MassSlowShot);
         EclipseBossGreen.enableAutoReset();
-        EclipseBossGreen.setAutorResetNode(1);
+        EclipseBossGreen.setAutoResetNode(1);
 
         EclipseBossYellow = new DirectionPath();
         EclipseBossYellow.AddNode(0, 450).AddNode(494, 155).AddNode(596, 70, 1, State.MassSlowShot)
                 .AddNode(695, 156).AddNode(695, 292).AddNode(602, 371).AddNode(498, 286, 1, State.MassSlowShot);
         EclipseBossYellow.enableAutoReset();
-        EclipseBossYellow.setAutorResetNode(1);
+        EclipseBossYellow.setAutoResetNode(1);
 
         EclipseBossRed = new DirectionPath();
         EclipseBossRed.AddNode(0, 225).AddNode(596, 70).AddNode(695, 156, 1, State.MassSlowShot)
                 .AddNode(695, 292).AddNode(602, 371).AddNode(498, 286).AddNode(494, 155, 1, State.MassSlowShot);
         EclipseBossRed.enableAutoReset();
-        EclipseBossRed.setAutorResetNode(1);
+        EclipseBossRed.setAutoResetNode(1);
 
         EclipseBossPink = new DirectionPath();
         // This has the same points in the same order as EclipseBossDarkBlue; only the first point
@@ -250,7 +250,7 @@ public class DirectionPathManager
         EclipseBossPink.AddNode(0, 0).AddNode(695, 156).AddNode(695, 292, 1, State.MassSlowShot)
                 .AddNode(602, 371).AddNode(498, 286).AddNode(494, 155).AddNode(596, 70, 1, State.MassSlowShot);
         EclipseBossPink.enableAutoReset();
-        EclipseBossPink.setAutorResetNode(1);
+        EclipseBossPink.setAutoResetNode(1);
 
         EclipseBossMagenta = new DirectionPath();
         // This has the same points in the same order as EclipseBossLightBlue; only the first point
@@ -258,7 +258,7 @@ public class DirectionPathManager
         EclipseBossMagenta.AddNode(400, 0).AddNode(695, 292).AddNode(602, 371, 1, State.MassSlowShot)
                 .AddNode(498, 286).AddNode(494, 155).AddNode(596, 70).AddNode(695, 156, 1, State.MassSlowShot);
         EclipseBossMagenta.enableAutoReset();
-        EclipseBossMagenta.setAutorResetNode(1);
+        EclipseBossMagenta.setAutoResetNode(1);
     }
 
     /**

@@ -164,19 +164,19 @@ public class Mission01 extends Mission{
 		LE_Events.add(EC_SL_Peon3);
 		
 		//GRUNTS //---------------------------------------------------------------------
-		EventCreature EC_SL_Peon4 = new EventCreature();
-		// The grunts do not spawn in name order. Peon5 comes first at 3.8 s, then Peon4 at 4.6 s
-		// and Peon6 at 5.4 s.
-		EC_SL_Peon4.pathEventInit(DirectionPathManager.Instance().SkySL, 0, -100, FT.getFrameLapse(4.6f), Archetype.GruntLVL1, 1f);
-		LE_Events.add(EC_SL_Peon4);
+		EventCreature EC_SL_Grunt1 = new EventCreature();
+		// The grunts do not spawn in name order. Grunt2 comes first at 3.8 s, then Grunt1 at 4.6 s
+		// and Grunt3 at 5.4 s.
+		EC_SL_Grunt1.pathEventInit(DirectionPathManager.Instance().SkySL, 0, -100, FT.getFrameLapse(4.6f), Archetype.GruntLVL1, 1f);
+		LE_Events.add(EC_SL_Grunt1);
 		
-		EventCreature EC_SL_Peon5 = new EventCreature();
-		EC_SL_Peon5.pathEventInit(DirectionPathManager.Instance().SkySL, 0, 0, FT.getFrameLapse(3.8f), Archetype.GruntLVL1, 1f);
-		LE_Events.add(EC_SL_Peon5);
+		EventCreature EC_SL_Grunt2 = new EventCreature();
+		EC_SL_Grunt2.pathEventInit(DirectionPathManager.Instance().SkySL, 0, 0, FT.getFrameLapse(3.8f), Archetype.GruntLVL1, 1f);
+		LE_Events.add(EC_SL_Grunt2);
 		
-		EventCreature EC_SL_Peon6 = new EventCreature();
-		EC_SL_Peon6.pathEventInit(DirectionPathManager.Instance().SkySL, 0, 100, FT.getFrameLapse(5.4f), Archetype.GruntLVL1, 1f);
-		LE_Events.add(EC_SL_Peon6);
+		EventCreature EC_SL_Grunt3 = new EventCreature();
+		EC_SL_Grunt3.pathEventInit(DirectionPathManager.Instance().SkySL, 0, 100, FT.getFrameLapse(5.4f), Archetype.GruntLVL1, 1f);
+		LE_Events.add(EC_SL_Grunt3);
 		
 		//DataContainer //---------------------------------------------------------------------
 		EventCreature EC_SL_DataContainer = new EventCreature();

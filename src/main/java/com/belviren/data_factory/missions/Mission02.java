@@ -24,8 +24,8 @@ public class Mission02 extends Mission{
 	 * Must receive the FrameTimer before anything else, since every event start below is computed
 	 * through FT.
 	 */
-	public void init(FrameTimer FT_A){
-		FT = FT_A;
+	public void init(FrameTimer FT){
+		this.FT = FT;
 
 		MissionName = "Mission 2";
 		MissionID = "MISSION_02";

@@ -47,7 +47,7 @@ public class DirectionPath
 	/**
 	 * No range check here. An index outside the path fails later, when GetNextNode resets to it.
 	 */
-	public void setAutorResetNode(int i)
+	public void setAutoResetNode(int i)
 	{
 		autoResetNode = i;
 	}

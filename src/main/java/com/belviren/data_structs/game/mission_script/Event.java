@@ -60,7 +60,7 @@ public class Event
 		return (this.lock>0 ? true : false);
 	}
 	
-	public void 			unclock()
+	public void 			unlock()
 	{
 		this.lock=0;
 	}

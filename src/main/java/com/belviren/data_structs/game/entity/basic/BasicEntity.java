@@ -259,9 +259,9 @@ public class BasicEntity
 		MovementControl.setMovementSpeed(speed);	
 	}
 	
-	public void setMovementDebuff(float speed) 
+	public void setMovementDebuff(float debuff) 
 	{
-		MovementControl.setDebuff(speed);	
+		MovementControl.setDebuff(debuff);	
 	}
 
 	/**

@@ -289,9 +289,9 @@ public class CAero {
 
   }
 
-  public void setMovementDebuff(float speed) {
+  public void setMovementDebuff(float debuff) {
 
-    MovementControl.setDebuff(speed);
+    MovementControl.setDebuff(debuff);
     
   }
   
