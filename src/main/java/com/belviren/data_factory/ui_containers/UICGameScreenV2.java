@@ -1,5 +1,6 @@
 package com.belviren.data_factory.ui_containers;
 
+import com.belviren.core.SysConfig;
 import com.belviren.data_factory.GFXFactory;
 import com.belviren.data_management.PreferenceManager;
 import com.belviren.data_management.ResourceManager;
@@ -90,7 +91,7 @@ public class UICGameScreenV2 extends UIContainer {
         // Unlike the other shared actions, this one gets no caller or target.
         this.DA_MAKE_PAUSABLE.DC_ActionCommand = DataCommand.UI_COMPONENT_MAKE_PAUSABLE;
         initGameMessages(MF, UIDS);
-        initSkipServo(MF);
+        initSkipTutorial(MF);
         initUIMap(MF);
         initMainButtonSet(MF);
         initUIHighscore(MF);
@@ -101,10 +102,10 @@ public class UICGameScreenV2 extends UIContainer {
      * tap cannot fire UI_SKIP_TUTORIAL until displayMessage(SkipTutorial) enables it.
      * disableSkipTutorial() returns it to that state.
      */
-    private void initSkipServo(final GFXFactory MF) {
+    private void initSkipTutorial(final GFXFactory MF) {
         this.UIC_SkipTutorial = new UIComponent();
-        this.UIC_SkipTutorial.setWidth(800);
-        this.UIC_SkipTutorial.setHeight(450);
+        this.UIC_SkipTutorial.setWidth(SysConfig.GAME_WIDTH);
+        this.UIC_SkipTutorial.setHeight(SysConfig.GAME_HEIGHT);
         this.UIC_SkipTutorial.setID("PLAY_BUTTON");
         this.UIC_SkipTutorial.setPlacementPoint(0, 0);
         this.UIC_SkipTutorial.disable();
@@ -393,8 +394,8 @@ public class UICGameScreenV2 extends UIContainer {
     private void initUIHighscore(final GFXFactory MF) {
         this.UIP_Highscore = new UIPanel();
         this.UIC_Highscore = new UIComponent();
-        this.UIC_Highscore.setWidth(800);
-        this.UIC_Highscore.setHeight(450);
+        this.UIC_Highscore.setWidth(SysConfig.GAME_WIDTH);
+        this.UIC_Highscore.setHeight(SysConfig.GAME_HEIGHT);
         this.UIC_Highscore.setID("HIGH_SCORE");
         this.UIC_Highscore.setPlacementPoint(0, 0);
         this.UIC_Highscore.disable();
@@ -419,8 +420,8 @@ public class UICGameScreenV2 extends UIContainer {
         final Model M_TEMP_MASK = new Model();
         M_TEMP_MASK.addPart(P_TEMP_MASK);
         this.UIC_MapMask = new UIComponent();
-        this.UIC_MapMask.setWidth(800);
-        this.UIC_MapMask.setHeight(450);
+        this.UIC_MapMask.setWidth(SysConfig.GAME_WIDTH);
+        this.UIC_MapMask.setHeight(SysConfig.GAME_HEIGHT);
         this.UIC_MapMask.setID("MAP_MASK");
         this.UIC_MapMask.setPlacementPoint(0, 0);
         this.UIC_MapMask.enable();

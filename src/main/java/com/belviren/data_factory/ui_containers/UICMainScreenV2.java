@@ -1,5 +1,6 @@
 package com.belviren.data_factory.ui_containers;
 
+import com.belviren.core.SysConfig;
 import com.belviren.data_factory.GFXFactory;
 import com.belviren.data_management.controllers.MissionControl;
 import com.belviren.data_structs.enums.DataCommand;
@@ -122,8 +123,8 @@ public class UICMainScreenV2 extends UIContainer {
 
 		// Covers the whole 800x450 area from 0,0, so a tap anywhere fires these events.
 		UIC_TapToPlayInvisButton = new UIComponent();
-		UIC_TapToPlayInvisButton.setWidth(800);
-		UIC_TapToPlayInvisButton.setHeight(450);
+		UIC_TapToPlayInvisButton.setWidth(SysConfig.GAME_WIDTH);
+		UIC_TapToPlayInvisButton.setHeight(SysConfig.GAME_HEIGHT);
 		UIC_TapToPlayInvisButton.setID("SELECT_MISSION_BUTTON");
 		UIC_TapToPlayInvisButton.setPlacementPoint(0,0);
 		UIC_TapToPlayInvisButton.enable();

@@ -1,5 +1,6 @@
 package com.belviren.data_factory.ui_containers;
 
+import com.belviren.core.SysConfig;
 import com.belviren.data_factory.GFXFactory;
 import com.belviren.data_structs.enums.DataCommand;
 import com.belviren.data_structs.models.tutorial.MTutorialLeftBigFinger;
@@ -60,8 +61,8 @@ public class UICTutorialScreen extends UIContainer {
 		// Covers the full 800x450 area from 0,0. It is the only enabled component on this screen,
 		// so every tap arrives as HIDDEN_BUTTON_CLICK.
 		UIC_HiddenBigButton = new UIComponent();
-		UIC_HiddenBigButton.setHeight(450);
-		UIC_HiddenBigButton.setWidth(800);
+		UIC_HiddenBigButton.setHeight(SysConfig.GAME_HEIGHT);
+		UIC_HiddenBigButton.setWidth(SysConfig.GAME_WIDTH);
 		UIC_HiddenBigButton.setID("HIDDEN_BUTTON_CLICK");
 		UIC_HiddenBigButton.setPlacementPoint(0,0);
 		UIC_HiddenBigButton.enable();
