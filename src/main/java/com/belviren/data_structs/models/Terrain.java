@@ -17,14 +17,14 @@ public class Terrain extends Model {
 	 * Must run before setTile, bindMap or rebuildList; it replaces both grids and drops all bound
 	 * parts.
 	 */
-	public void initMap(int width,int height,int defo){
+	public void initMap(int width,int height,int defaultKey){
 		this.width=width;
 		this.height=height;
 		map = new int[height][width];
 		Map = new Part[height][width];
 		for(int i=0;i<height;i++)
 			for(int g=0;g<width;g++)
-				map[i][g]=defo;
+				map[i][g]=defaultKey;
 	}
 	
 	/**
